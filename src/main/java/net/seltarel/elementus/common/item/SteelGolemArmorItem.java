@@ -1,5 +1,6 @@
 package net.seltarel.elementus.common.item;
 
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.Item;
@@ -7,6 +8,6 @@ import net.minecraft.world.item.Item;
 public class SteelGolemArmorItem extends ArmorItem {
     public SteelGolemArmorItem(ArmorMaterial pMaterial, Item.Properties pProperties) {
         // Always a chestplate, whatever material or properties are passed in.
-        super(pMaterial, ArmorItem.Type.CHESTPLATE, pProperties);
+        super(pMaterial, EquipmentSlot.CHEST, pProperties);
     }
 }

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.19.2: a model part and its named children.
+package net.minecraft.client.model.geom;
+
+import java.util.Map;
+import java.util.NoSuchElementException;
+
+public final class ModelPart {
+    public boolean f_104207_ = true;
+    private final Map<String, ModelPart> children;
+
+    public ModelPart(Map<String, ModelPart> children) {
+        this.children = children;
+    }
+
+    public ModelPart m_171324_(String name) {
+        ModelPart part = children.get(name);
+        if (part == null) {
+            throw new NoSuchElementException("Can't find part " + name);
+        }
+        return part;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.19.2: the loaded en_us translations.
+package net.minecraft.locale;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class Language {
+    private static final Language INSTANCE = new Language();
+    private final Map<String, String> translations = new HashMap<>();
+
+    public static Language getInstance() {
+        return INSTANCE;
+    }
+
+    public static void inject(Map<String, String> translations) {
+        INSTANCE.translations.putAll(translations);
+    }
+
+    public String getOrDefault(String key) {
+        return translations.getOrDefault(key, key);
+    }
+}

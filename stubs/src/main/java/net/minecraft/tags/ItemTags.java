@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.19.2 with Forge's ItemTags.create.
+package net.minecraft.tags;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
+
+public final class ItemTags {
+
+    public static TagKey<Item> create(ResourceLocation name) {
+        return new TagKey<>(name);
+    }
+}

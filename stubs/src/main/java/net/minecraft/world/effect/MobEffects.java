@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.19.2: the effects that the mod gives.
+package net.minecraft.world.effect;
+
+public final class MobEffects {
+    public static final MobEffect f_19597_ = new MobEffect("slowness");
+    public static final MobEffect f_19606_ = new MobEffect("resistance");
+    public static final MobEffect f_19615_ = new MobEffect("wither");
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.19.2: a change to an attribute.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.UUID;
+
+public record AttributeModifier(UUID id, String name, double amount, Operation operation) {
+
+    public enum Operation {
+        ADDITION,
+        MULTIPLY_BASE
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for Minecraft 1.19.2: a block's material, strength and drop rule.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.world.level.material.Material;
+
+public abstract class BlockBehaviour {
+    protected final Properties properties;
+
+    protected BlockBehaviour(Properties properties) {
+        this.properties = properties;
+    }
+
+    public static class Properties {
+        private final Material material;
+        private float destroyTime;
+        private float explosionResistance;
+        private boolean requiresCorrectToolForDrops;
+
+        private Properties(Material material) {
+            this.material = material;
+        }
+
+        public static Properties m_60939_(Material material) {
+            return new Properties(material);
+        }
+
+        public Properties m_60913_(float destroyTime, float explosionResistance) {
+            this.destroyTime = destroyTime;
+            this.explosionResistance = explosionResistance;
+            return this;
+        }
+
+        public Properties m_60999_() {
+            this.requiresCorrectToolForDrops = true;
+            return this;
+        }
+    }
+}

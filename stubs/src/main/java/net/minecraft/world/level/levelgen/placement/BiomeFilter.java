@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.19.2: keeps the attempts in biomes that have the feature.
+package net.minecraft.world.level.levelgen.placement;
+
+public record BiomeFilter() implements PlacementModifier {
+
+    public static BiomeFilter m_191561_() {
+        return new BiomeFilter();
+    }
+}

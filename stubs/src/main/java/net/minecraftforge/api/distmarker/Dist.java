@@ -1,0 +1,7 @@
+// Stand-in for Forge 43: the two sides the game runs as.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+    CLIENT,
+    DEDICATED_SERVER
+}
