@@ -128,7 +128,7 @@ public final class ModLoader {
         return modId;
     }
 
-    public static Path configFile(Path gameDir, ModConfig config) {
+    private static Path configFile(Path gameDir, ModConfig config) {
         return gameDir.resolve("config").resolve(config.getFileName());
     }
 

@@ -2,7 +2,7 @@
 package net.minecraft.world.effect;
 
 public final class MobEffects {
-    public static final MobEffect f_19597_ = new MobEffect("slowness");
-    public static final MobEffect f_19606_ = new MobEffect("resistance");
-    public static final MobEffect f_19615_ = new MobEffect("wither");
+    public static final MobEffect f_19597_ = new MobEffect();
+    public static final MobEffect f_19606_ = new MobEffect();
+    public static final MobEffect f_19615_ = new MobEffect();
 }
