@@ -33,7 +33,7 @@ public class ElementusConfig {
         public final ForgeConfigSpec.ConfigValue<Integer> deepslateRemnantFrequency;
         public final ForgeConfigSpec.ConfigValue<Integer> deepslateRemnantMinHeight;
         public final ForgeConfigSpec.ConfigValue<Integer> deepslateRemnantMaxHeight;
-        public final ForgeConfigSpec.ConfigValue<Float> deepslateRemnantHidden;
+        public final ForgeConfigSpec.ConfigValue<Double> deepslateRemnantHidden;
 
         /**
          * Each define call registers a key in this builder's spec, so the holder is only meant to
@@ -54,13 +54,13 @@ public class ElementusConfig {
                     .define("deepslateRemnantFrequency", 20);
             this.deepslateRemnantMinHeight = builder
                     .comment("Deepslate Remnant minimum y level")
-                    .define("deepslateRemnantMinHeight", -10);
+                    .define("deepslateRemnantMinHeight", -70);
             this.deepslateRemnantMaxHeight = builder
                     .comment("Deepslate Remnant maximum y level")
-                    .define("deepslateRemnantMaxHeight", -70);
+                    .define("deepslateRemnantMaxHeight", -10);
             this.deepslateRemnantHidden = builder
                     .comment("exposed Deepslate Remnant")
-                    .define("deepslateRemnantHidden", 20.2F);
+                    .define("deepslateRemnantHidden", 20.2D);
             builder.pop();
         }
     }

@@ -72,6 +72,10 @@ class ArmorTest extends BootedTest {
         Player diarkrite = wearing(null, null, ModItems.DIARKRITE_CHESTPLATE.get());
         tick(diarkrite, 1);
         assertEquals(200, diarkrite.getEffect(MobEffects.f_19606_).m_19557_());
+
+        Player ingotOnChest = wearing(null, null, ModItems.STEEL_INGOT.get(), ModItems.DIARKRITE_CHESTPLATE.get());
+        tick(ingotOnChest, 1);
+        assertFalse(ingotOnChest.m_21023_(MobEffects.f_19606_));
     }
 
     private static double amount(Multimap<Attribute, AttributeModifier> modifiers, Attribute attribute, AttributeModifier.Operation operation) {

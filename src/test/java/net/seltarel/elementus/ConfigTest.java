@@ -29,15 +29,18 @@ class ConfigTest {
             assertEquals("Deepslate Remnant", file.getComment("common.deepslate_remnant"));
             assertEquals(30, file.<Integer>get("common.deepslate_remnant.deepslateRemnantClusterSize"));
             assertEquals(20, file.<Integer>get("common.deepslate_remnant.deepslateRemnantFrequency"));
-            assertEquals(-10, file.<Integer>get("common.deepslate_remnant.deepslateRemnantMinHeight"));
-            assertEquals(-70, file.<Integer>get("common.deepslate_remnant.deepslateRemnantMaxHeight"));
+            assertEquals(-70, file.<Integer>get("common.deepslate_remnant.deepslateRemnantMinHeight"));
+            assertEquals(-10, file.<Integer>get("common.deepslate_remnant.deepslateRemnantMaxHeight"));
             assertEquals(20.2, file.<Double>get("common.deepslate_remnant.deepslateRemnantHidden"));
             assertEquals("Deepslate Remnant generation frequency", file.getComment("common.deepslate_remnant.deepslateRemnantFrequency"));
         }
 
-        Files.writeString(common, Files.readString(common).replace("deepslateRemnantFrequency = 20", "deepslateRemnantFrequency = 5"));
+        Files.writeString(common, Files.readString(common).replace("deepslateRemnantFrequency = 20", "deepslateRemnantFrequency = 5")
+                .replace("deepslateRemnantHidden = 20.2", "deepslateRemnantHidden = 12.5"));
         ModLoader.start(gameDir, Dist.CLIENT);
         assertEquals(5, ElementusConfig.COMMON.deepslateRemnantFrequency.get());
         assertEquals(30, ElementusConfig.COMMON.deepslateRemnantClusterSize.get());
+        double hidden = ElementusConfig.COMMON.deepslateRemnantHidden.get();
+        assertEquals(12.5, hidden);
     }
 }

@@ -118,9 +118,10 @@ public class DiarkriteArmorItem extends ArmorItem {
      * Inventory armor index 2 is the chest slot, matching the CHEST check above.
      */
     private boolean hasCorrectArmorOn(ArmorMaterial armorMaterial, Player player) {
-        ArmorItem chestplate = (ArmorItem)player.m_150109_().m_36052_(2).m_41720_();
+        // Worn items need not be ArmorItems (e.g. elytra)
+        Item chestplate = player.m_150109_().m_36052_(2).m_41720_();
 
-        return chestplate.m_40401_() == armorMaterial;
+        return chestplate instanceof ArmorItem chestplateArmor && chestplateArmor.m_40401_() == armorMaterial;
     }
     private void evaluateArmorEffects(Player player) {
         for (Map.Entry<ArmorMaterial, MobEffectInstance> entry : ARMOR_MATERIAL_EFFECT_MAP.entrySet()) {

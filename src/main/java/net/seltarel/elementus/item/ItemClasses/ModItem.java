@@ -57,9 +57,7 @@ public class ModItem extends Item {
     }
 
     public ModItem(boolean fireResistant, CreativeModeTab tab) {
-        super(new Properties()
-                .m_41491_(tab)
-                .m_41486_());
+        super(fireResistant ? new Properties().m_41491_(tab).m_41486_() : new Properties().m_41491_(tab));
         followItem = null;
     }
 
@@ -70,7 +68,7 @@ public class ModItem extends Item {
     }
 
     public ModItem(ItemLike follow,Properties properties) {
-        super(new Properties().m_41491_(Objects.requireNonNull(follow.m_5456_().m_41471_())).m_41486_());
+        super(properties.m_41491_(Objects.requireNonNull(follow.m_5456_().m_41471_())));
         followItem = follow.m_5456_();
     }
 

@@ -7,6 +7,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.util.LazyLoadedValue;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ArmorMaterial;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.seltarel.elementus.item.ModItems;
 
@@ -18,7 +19,7 @@ public enum ModArmorMaterials implements ArmorMaterial {
     COPPER("copper", 13,
             new int[] {1, 4, 5, 1}, 12,
             SoundEvents.f_11677_, 0.0f, 0.0f,
-            () -> Ingredient.m_43929_(ModItems.STEEL_INGOT.get())),
+            () -> Ingredient.m_43929_(Items.f_151052_)),
 
     STEEL("steel", 24,
             new int[]{2, 6, 7, 3}, 10,
