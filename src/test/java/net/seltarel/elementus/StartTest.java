@@ -35,7 +35,7 @@ class StartTest extends BootedTest {
         }
         assertEquals("elementus", modId);
         assertEquals(28, entries);
-        assertEquals("diarkrite_ingot", ModItems.DIARKRTIE_INGOT.getId().path());
+        assertEquals("diarkrite_ingot", ModItems.DIARKRITE_INGOT.getId().path());
         assertSame(ModConfiguredFeatures.DEEPSLATE_REMNANT.get(), ForgeRegistries.CONFIGURED_FEATURES.getValue(ModConfiguredFeatures.DEEPSLATE_REMNANT.getId()));
         assertSame(ModPlacedFeatures.DEEPSLATE_REMNANT_PLACED.get(), ForgeRegistries.PLACED_FEATURES.getValue(ModPlacedFeatures.DEEPSLATE_REMNANT_PLACED.getId()));
         assertTrue(Files.exists(gameDir.resolve("config/elementus-common.toml")));

@@ -32,7 +32,7 @@ public class ModItems {
             () -> new ModItem(CreativeModeTab.f_40753_));
     public static final RegistryObject<Item> ANTHEKTITE_INGOT = ITEMS.register("anthektite_ingot",
             () -> new ModItem(CreativeModeTab.f_40753_));
-    public static final RegistryObject<Item> DIARKRTIE_INGOT = ITEMS.register("diarkrite_ingot",
+    public static final RegistryObject<Item> DIARKRITE_INGOT = ITEMS.register("diarkrite_ingot",
             () -> new ModItem(CreativeModeTab.f_40753_));
 
     // Swords

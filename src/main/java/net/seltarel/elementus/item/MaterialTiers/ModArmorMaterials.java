@@ -39,7 +39,7 @@ public enum ModArmorMaterials implements ArmorMaterial {
     DIARKRITE("diarkrite", 43,
             new int[]{4, 8, 10, 4}, 20,
             SoundEvents.f_11679_, 4.0f, 0.3f,
-            () -> Ingredient.m_43929_(ModItems.DIARKRTIE_INGOT.get()));
+            () -> Ingredient.m_43929_(ModItems.DIARKRITE_INGOT.get()));
 
     /**
      * Indexed by m_20749_() like slotProtections, so both arrays must keep exactly four entries.

@@ -51,12 +51,12 @@ public class ModTiers{
     //DIARKRITE
     public static final ForgeTier DIARKRITE = new ForgeTier(4,3486,
             9.5F,5.45F, 20, BlockTags.f_144284_,
-            ()-> Ingredient.m_43929_(ModItems.DIARKRTIE_INGOT.get()));
+            ()-> Ingredient.m_43929_(ModItems.DIARKRITE_INGOT.get()));
 
     /**
      * Matches DIARKRITE except for a lower attack damage bonus (5.0 vs 5.45).
      */
     public static final ForgeTier DIARKRITE_HOE = new ForgeTier(4,3486,
             9.5F,5.0F, 20, BlockTags.f_144284_,
-            ()-> Ingredient.m_43929_(ModItems.DIARKRTIE_INGOT.get()));
+            ()-> Ingredient.m_43929_(ModItems.DIARKRITE_INGOT.get()));
 }
