@@ -29,7 +29,7 @@ public class ModBlockItem extends BlockItem {
     }
 
     // Makes the item fire resistant
-    public ModBlockItem(Block block, boolean inflammable, CreativeModeTab tab) {
+    public ModBlockItem(Block block, boolean fireResistant, CreativeModeTab tab) {
         super(block, new Properties().m_41491_(tab).m_41486_());
         this.followItem = null;
     }

@@ -100,7 +100,7 @@ public class DiarkriteArmorItem extends ArmorItem {
 
     @Override
     public void onArmorTick(ItemStack stack, Level level, Player player) {
-        if(hasFullSuitOfArmorOn(player)) {
+        if(hasChestplateOn(player)) {
             evaluateArmorEffects(player);
         }
     }
@@ -109,7 +109,7 @@ public class DiarkriteArmorItem extends ArmorItem {
      * Only the chest slot is examined, so the other three slots have no effect on whether the
      * effect is granted.
      */
-    private boolean hasFullSuitOfArmorOn(Player player) {
+    private boolean hasChestplateOn(Player player) {
         ItemStack chestplate = player.m_6844_(EquipmentSlot.CHEST);
 
         return !chestplate.m_41619_();

@@ -23,7 +23,7 @@ public class ModArmorItem extends ArmorItem {
      * Differs from the two-argument constructor only by the extra m_41486_() call. The passed
      * properties are not read.
      */
-    public ModArmorItem(ArmorMaterial material, EquipmentSlot slot, Properties inflammable) {
+    public ModArmorItem(ArmorMaterial material, EquipmentSlot slot, Properties properties) {
         super(material, slot, new Properties().m_41491_(CreativeModeTab.f_40757_).m_41486_());
     }
 

@@ -48,10 +48,10 @@ public class ModItem extends Item {
         followItem = null;
     }
 
-    public ModItem(int PMax_STACK_SIZE, CreativeModeTab tab) {
+    public ModItem(int maxStackSize, CreativeModeTab tab) {
         super(new Properties()
                 .m_41491_(tab)
-                .m_41487_(PMax_STACK_SIZE)
+                .m_41487_(maxStackSize)
         );
         followItem = null;
     }

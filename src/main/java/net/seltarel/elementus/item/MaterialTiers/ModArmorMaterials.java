@@ -72,10 +72,10 @@ public enum ModArmorMaterials implements ArmorMaterial {
     }
 
     @Override
-    public int m_7366_(EquipmentSlot Slot) {
+    public int m_7366_(EquipmentSlot slot) {
         // Durability is the slot base times the multiplier, e.g. COPPER index 0 gives 13 * 13 =
         // 169, DIARKRITE index 2 gives 16 * 43 = 688.
-        return HEALTH_PER_SLOT[Slot.m_20749_()] * this.durabilityMultiplier;
+        return HEALTH_PER_SLOT[slot.m_20749_()] * this.durabilityMultiplier;
     }
 
     @Override

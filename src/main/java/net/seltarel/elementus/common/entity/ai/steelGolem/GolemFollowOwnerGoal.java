@@ -22,7 +22,7 @@ import net.seltarel.elementus.common.entity.living.TamableGolem;
  */
 public class GolemFollowOwnerGoal extends Goal {
     public static final int TELEPORT_WHEN_DISTANCE_IS = 12;
-    private static final int MinHorizontalDistanceFromPlayerWhenTeleporting = 2;
+    private static final int MIN_HORIZONTAL_DISTANCE_FROM_PLAYER_WHEN_TELEPORTING = 2;
     private static final int MAX_HORIZONTAL_DISTANCE_FROM_PLAYER_WHEN_TELEPORTING = 5;
     private static final int MAX_VERTICAL_DISTANCE_FROM_PLAYER_WHEN_TELEPORTING = 3;
     private final TamableGolem tamable;
@@ -86,8 +86,8 @@ public class GolemFollowOwnerGoal extends Goal {
     private boolean unableToMove() {
         // For a SteelGolem only the chassis state decides, so the three checks below apply only to
         // other golems.
-        if (tamable instanceof SteelGolem golum) {
-            return golum.getChassisState();
+        if (tamable instanceof SteelGolem golem) {
+            return golem.getChassisState();
         }
 
         return tamable.m_21827_() || tamable.m_20159_() || tamable.m_21523_();
@@ -148,7 +148,7 @@ public class GolemFollowOwnerGoal extends Goal {
     private boolean maybeTeleportTo(int x, int y, int z) {
         // Spots where both x and z are under 2 blocks from the owner's exact position are refused.
         // An offset of (1, 1) is refused; (1, 3) is allowed.
-        if (Math.abs(x - owner.m_20185_()) < (double)MinHorizontalDistanceFromPlayerWhenTeleporting && Math.abs(z - owner.m_20189_()) < (double)MinHorizontalDistanceFromPlayerWhenTeleporting) {
+        if (Math.abs(x - owner.m_20185_()) < (double)MIN_HORIZONTAL_DISTANCE_FROM_PLAYER_WHEN_TELEPORTING && Math.abs(z - owner.m_20189_()) < (double)MIN_HORIZONTAL_DISTANCE_FROM_PLAYER_WHEN_TELEPORTING) {
             return false;
         } else if (!canTeleportTo(new BlockPos(x, y, z))) {
             return false;

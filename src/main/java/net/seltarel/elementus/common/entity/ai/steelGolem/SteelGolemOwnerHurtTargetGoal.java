@@ -29,11 +29,11 @@ public class SteelGolemOwnerHurtTargetGoal extends TargetGoal {
                 return false;
             } else {
                 this.ownerLastHurt = owner.m_21214_();
-                int i = owner.m_21215_();
+                int timeStamp = owner.m_21215_();
 
                 // An unchanged timestamp means nothing new has happened, which avoids
                 // re-targeting. The field starts at 0, so an owner value of 0 never triggers.
-                return i != this.timestamp && this.m_26150_(this.ownerLastHurt, TargetingConditions.f_26872_) && this.tameAnimal.m_7757_(this.ownerLastHurt, owner);
+                return timeStamp != this.timestamp && this.m_26150_(this.ownerLastHurt, TargetingConditions.f_26872_) && this.tameAnimal.m_7757_(this.ownerLastHurt, owner);
             }
         } else {
             return false;
