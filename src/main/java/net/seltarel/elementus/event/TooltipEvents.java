@@ -19,7 +19,6 @@ public class TooltipEvents {
      */
     @SubscribeEvent
     public static void catalystCoreItem(ItemTooltipEvent event) {
-        event.getItemStack().m_41720_();
         ItemStack itemStack = event.getItemStack();
         // The empty check comes before the tag test. Non-matching stacks get no extra line.
         if (!itemStack.m_41619_() && itemStack.m_204117_(Etags.Items.CATALYST_ITEMS)) {

@@ -63,9 +63,9 @@ public class AnthektiteArmorItem extends ArmorItem {
             // pieces give -0.20, so a base of 0.10 becomes 0.08.
             return ImmutableMultimap.of(
                     Attributes.f_22279_, new AttributeModifier(uuid, "Anthektite Heavy", -0.05, AttributeModifier.Operation.MULTIPLY_BASE),
-                    Attributes.f_22284_, new AttributeModifier(uuid, "Armor Modifier", (double)ModArmorMaterials.ANTHEKTITE.m_7365_(this.f_40377_), AttributeModifier.Operation.ADDITION),
-                    Attributes.f_22285_, new AttributeModifier(uuid, "Armor Toughness", (double)ModArmorMaterials.ANTHEKTITE.m_6651_(), AttributeModifier.Operation.ADDITION),
-                    Attributes.f_22278_, new AttributeModifier(uuid, "Armor Knockback Resistance", (double)ModArmorMaterials.ANTHEKTITE.m_6649_(), AttributeModifier.Operation.ADDITION));
+                    Attributes.f_22284_, new AttributeModifier(uuid, "Armor Modifier", ModArmorMaterials.ANTHEKTITE.m_7365_(this.f_40377_), AttributeModifier.Operation.ADDITION),
+                    Attributes.f_22285_, new AttributeModifier(uuid, "Armor Toughness", ModArmorMaterials.ANTHEKTITE.m_6651_(), AttributeModifier.Operation.ADDITION),
+                    Attributes.f_22278_, new AttributeModifier(uuid, "Armor Knockback Resistance", ModArmorMaterials.ANTHEKTITE.m_6649_(), AttributeModifier.Operation.ADDITION));
         } else {
             return super.m_7167_(pSlot);
         }

@@ -58,9 +58,9 @@ public class DiarkriteArmorItem extends ArmorItem {
             UUID uuid = f_40380_[pSlot.m_20749_()];
             return ImmutableMultimap.of(
                     Attributes.f_22281_, new AttributeModifier(uuid, "Diarkrite Damage", 0.05, AttributeModifier.Operation.MULTIPLY_BASE),
-                    Attributes.f_22284_, new AttributeModifier(uuid, "Armor Modifier", (double)ModArmorMaterials.DIARKRITE.m_7365_(this.f_40377_), AttributeModifier.Operation.ADDITION),
-                    Attributes.f_22285_, new AttributeModifier(uuid, "Armor Toughness", (double)ModArmorMaterials.DIARKRITE.m_6651_(), AttributeModifier.Operation.ADDITION),
-                    Attributes.f_22278_, new AttributeModifier(uuid, "Armor Knockback Resistance", (double)ModArmorMaterials.DIARKRITE.m_6649_(), AttributeModifier.Operation.ADDITION));
+                    Attributes.f_22284_, new AttributeModifier(uuid, "Armor Modifier", ModArmorMaterials.DIARKRITE.m_7365_(this.f_40377_), AttributeModifier.Operation.ADDITION),
+                    Attributes.f_22285_, new AttributeModifier(uuid, "Armor Toughness", ModArmorMaterials.DIARKRITE.m_6651_(), AttributeModifier.Operation.ADDITION),
+                    Attributes.f_22278_, new AttributeModifier(uuid, "Armor Knockback Resistance", ModArmorMaterials.DIARKRITE.m_6649_(), AttributeModifier.Operation.ADDITION));
         } else {
             return super.m_7167_(pSlot);
         }

@@ -111,7 +111,7 @@ public class GolemFollowOwnerGoal extends Goal {
 
     @Override
     public void m_8037_() {
-        tamable.m_21563_().m_24960_(owner, 10.0F, (float) tamable.m_8132_());
+        tamable.m_21563_().m_24960_(owner, 10.0F, tamable.m_8132_());
         // The timer is 0 right after start, so the first tick paths or teleports at once.
         if (--timeToRecalcPath <= 0) {
             timeToRecalcPath = m_183277_(10);
@@ -148,14 +148,14 @@ public class GolemFollowOwnerGoal extends Goal {
     private boolean maybeTeleportTo(int x, int y, int z) {
         // Spots where both x and z are under 2 blocks from the owner's exact position are refused.
         // An offset of (1, 1) is refused; (1, 3) is allowed.
-        if (Math.abs(x - owner.m_20185_()) < (double)MIN_HORIZONTAL_DISTANCE_FROM_PLAYER_WHEN_TELEPORTING && Math.abs(z - owner.m_20189_()) < (double)MIN_HORIZONTAL_DISTANCE_FROM_PLAYER_WHEN_TELEPORTING) {
+        if (Math.abs(x - owner.m_20185_()) < MIN_HORIZONTAL_DISTANCE_FROM_PLAYER_WHEN_TELEPORTING && Math.abs(z - owner.m_20189_()) < MIN_HORIZONTAL_DISTANCE_FROM_PLAYER_WHEN_TELEPORTING) {
             return false;
         } else if (!canTeleportTo(new BlockPos(x, y, z))) {
             return false;
         } else {
             // Adding 0.5 centres the golem on the block and keeps its rotation. The old path is
             // dropped so it does not pull the golem back.
-            tamable.m_7678_((double)x + 0.5D, (double)y, (double)z + 0.5D, tamable.m_146908_(), tamable.m_146909_());
+            tamable.m_7678_(x + 0.5D, y, z + 0.5D, tamable.m_146908_(), tamable.m_146909_());
             navigation.m_26573_();
             return true;
         }
