@@ -58,7 +58,7 @@ public class SteelGolemAttackGoal extends MeleeAttackGoal {
     }
 
     protected void m_25563_() {
-        this.ticksUntilNextAttack = m_183277_(20);
+        this.ticksUntilNextAttack = m_183277_(attackDelay * 2);
     }
 
     protected boolean m_25564_() {
@@ -66,7 +66,7 @@ public class SteelGolemAttackGoal extends MeleeAttackGoal {
     }
 
     protected boolean isTimeToStartAttackAnimation() {
-        return this.ticksUntilNextAttack <= 10;
+        return this.ticksUntilNextAttack <= attackDelay;
     }
 
     protected int m_25565_() {
